@@ -1,0 +1,12 @@
+package unnamed
+
+import lpx.ijp.lib.plg.gvf.Ijp
+
+import lpx.ijp.lib.LpxPlugIn
+
+/**
+ * The imported Ijp from the gvf package decides this plug-in's configuration.
+ */
+class LpxGvf extends LpxPlugIn {
+	def config(arg: String) = Ijp.config(arg)
+}

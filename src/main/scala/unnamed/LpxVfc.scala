@@ -1,0 +1,10 @@
+package unnamed
+import lpx.ijp.lib.LpxPlugIn
+import lpx.ijp.lib.plg.vfc
+
+class LpxVfc extends LpxPlugIn {
+    /**
+     * Forwards the argument string unchanged to vfc.Ijp; this class adds nothing else.
+     */
+    def config( arg : String) = vfc.Ijp.config( arg)
+}
