@@ -22,7 +22,7 @@ private case class AlphaTrimmedMean(size: Int, p: Int) extends ProcConv {
         // Windows are clipped at the image edge, e.g. size 5 at x = 0 covers columns 0 to 2 only.
         val x1 = numX min (x - half + size)
 
-        val neighbours = Util.accArr { acc =>
+        val neighbours = Util.accArr[Float] { acc =>
           var cy = y0
           while (cy < y1) {
             var cx = x0

@@ -47,7 +47,7 @@ private object UniqSliceToRoiMgr extends ProcNotShow {
         A
       }
       // map hash to zs (multi-map)
-      val Hash2zs = Util.accMap(HashBuf => {
+      val Hash2zs = Util.accMap[collection.mutable.HashMap[Hash, Array[Int]]](HashBuf => {
         for (z <- 0 until numZ) {
           val h = hashs(z)
           if (HashBuf.contains(h)) {

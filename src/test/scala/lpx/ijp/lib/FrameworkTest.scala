@@ -1,0 +1,20 @@
+package lpx.ijp.lib
+
+import org.junit.runner.RunWith
+import org.scalatestplus.junit.JUnitRunner
+
+@RunWith(classOf[JUnitRunner])
+class FrameworkTest extends IjTest {
+  test("LPX Enum Int ranks each slice on its own, or the whole stack with combineStack") {
+    val mk = """newImage("src", "8-bit black", 3, 1, 2);
+      |setSlice(1); setPixel(0, 0, 5); setPixel(1, 0, 2); setPixel(2, 0, 9);
+      |setSlice(2); setPixel(0, 0, 7); setPixel(1, 0, 2); setPixel(2, 0, 7);
+      |""".stripMargin
+    val get = """t = getTitle(); s = "";
+      |for (z = 1; z <= 2; z++) { setSlice(z); for (x = 0; x < 3; x++) s = s + d2s(getPixel(x, 0), 0); s = s + " "; }
+      |return t + " " + s;""".stripMargin
+    assert(runMacro(mk + """run("LPX Enum Int", " ");""" + get) == "src_ei 102 101 ")
+    assert(runMacro(mk + """run("LPX Enum Int", "combinestack");""" + get) == "src_ei 103 202 ")
+    assert(runMacro(mk + """run("LPX Enum Int", "overwrite");""" + get) == "src 102 101 ")
+  }
+}
