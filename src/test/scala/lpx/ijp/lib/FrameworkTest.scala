@@ -1,5 +1,7 @@
 package lpx.ijp.lib
 
+import ij.{IJ, WindowManager}
+import ij.gui.GenericDialog
 import org.junit.runner.RunWith
 import org.scalatestplus.junit.JUnitRunner
 
@@ -16,5 +18,21 @@ class FrameworkTest extends IjTest {
     assert(runMacro(mk + """run("LPX Enum Int", " ");""" + get) == "src_ei 102 101 ")
     assert(runMacro(mk + """run("LPX Enum Int", "combinestack");""" + get) == "src_ei 103 202 ")
     assert(runMacro(mk + """run("LPX Enum Int", "overwrite");""" + get) == "src 102 101 ")
+  }
+
+  test("an LpxExc shows as an error message; a cancelled dialog runs nothing") {
+    WindowManager.setTempCurrentImage(IJ.createImage("c", "RGB black", 2, 2, 1))
+    new unnamed.LpxEnumInt().run("")
+    assert(IJ.getErrorMessage == "not supported RGB image")
+
+    val imp = IJ.createImage("src", "8-bit black", 3, 1, 1)
+    val numImg = WindowManager.getImageCount
+    val th = new Thread(() => { WindowManager.setTempCurrentImage(imp); new unnamed.LpxEnumInt().run("") })
+    th.start()
+    def dialogs = java.awt.Window.getWindows.collect { case gd: GenericDialog if gd.isVisible => gd }
+    while (dialogs.isEmpty) Thread.sleep(50)
+    dialogs.foreach(_.windowClosing(null))
+    th.join()
+    assert(WindowManager.getImageCount == numImg)
   }
 }
