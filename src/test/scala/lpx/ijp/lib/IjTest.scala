@@ -8,7 +8,11 @@ abstract class IjTest extends AnyFunSuite {
   IjTest.install()
 
   /** runs a batch-mode macro and gives what it returns */
-  def runMacro(code: String): String = IJ.runMacro("setBatchMode(true);\n" + code)
+  def runMacro(code: String): String = {
+    // ImageJ gives macro options only to a Run$_ thread
+    Thread.currentThread.setName("Run$_test")
+    IJ.runMacro("setBatchMode(true);\n" + code)
+  }
 }
 
 object IjTest {
