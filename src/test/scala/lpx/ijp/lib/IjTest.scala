@@ -8,7 +8,12 @@ abstract class IjTest extends AnyFunSuite {
   IjTest.install()
 
   /** runs a batch-mode macro and gives what it returns */
-  def runMacro(code: String): String = IJ.runMacro("setBatchMode(true);\n" + code)
+  def runMacro(code: String): String = {
+    // ImageJ reads macro options only on a thread named "Run$_…"; ScalaTest renames it per suite
+    val t = Thread.currentThread
+    if (!t.getName.startsWith("Run$_")) t.setName("Run$_" + t.getName)
+    IJ.runMacro("setBatchMode(true);\n" + code)
+  }
 }
 
 object IjTest {
