@@ -70,7 +70,7 @@ object UtilRoiMgr {
     roi
   }
 
-  def addRoi(roi: Roi): Unit = RoiManager.getRoiManager.addRoi(roi)
+  def addRoi(roi: Roi): Unit = Option(RoiManager.getInstance).getOrElse(RoiManager.getRoiManager).addRoi(roi)
 }
 
 object UtilColorSpace {
