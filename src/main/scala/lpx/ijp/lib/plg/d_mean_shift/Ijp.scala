@@ -1,7 +1,5 @@
 package lpx.ijp.lib.plg.d_mean_shift
 
-import lpx.ijp.lib.LpxPlugIn
+import lpx.ijp.lib.plg.mean_shift.MeanShiftPlugIn
 
-object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
-}
+object Ijp extends MeanShiftPlugIn(true)
