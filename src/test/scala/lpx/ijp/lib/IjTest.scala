@@ -7,8 +7,11 @@ import org.scalatest.funsuite.AnyFunSuite
 abstract class IjTest extends AnyFunSuite {
   IjTest.install()
 
-  /** runs a batch-mode macro and gives what it returns */
-  def runMacro(code: String): String = IJ.runMacro("setBatchMode(true);\n" + code)
+  /** runs a batch-mode macro and gives what it returns (ImageJ reads macro options on "Run$_" threads) */
+  def runMacro(code: String): String = {
+    Thread.currentThread.setName("Run$_test")
+    IJ.runMacro("setBatchMode(true);\n" + code)
+  }
 }
 
 object IjTest {

@@ -3,5 +3,10 @@ package lpx.ijp.lib.plg.filter3d
 import lpx.ijp.lib.LpxPlugIn
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val nei = arg("nei", 'nei6, 'nei18, 'nei26)
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(nei)
+    Sum(NeiBase(nei.syms.indexOf(nei()) + 1))
+  }
 }

@@ -1,7 +1,13 @@
 package lpx.ijp.lib.plg.swap_axis
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.ImageStack
+import lpx.ijp.lib.{LpxPlugIn, ProcStk}
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  def config(argStr: String) = runWithGray { _ =>
+    new ProcStk {
+      def titlePostfix() = "swapZx"
+      def procStk(ist: ImageStack) = SwapAxis.swapZx(ist)
+    }
+  }
 }

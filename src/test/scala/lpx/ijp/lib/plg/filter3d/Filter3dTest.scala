@@ -1,0 +1,14 @@
+package lpx.ijp.lib.plg.filter3d
+
+import lpx.ijp.lib.IjTest
+import org.junit.runner.RunWith
+import org.scalatestplus.junit.JUnitRunner
+
+@RunWith(classOf[JUnitRunner])
+class Filter3dTest extends IjTest {
+  test("LPX Filter3d: Sum on a 3x3x3 cube of ones, outside voxels left out") {
+    assert(runMacro("""newImage("c", "8-bit black", 3, 3, 3); run("Set...", "value=1 stack");
+      |run("LPX Filter3d", "nei=nei6"); s = getTitle; for (z = 2; z > 0; z--) { setSlice(z); s = s + " " + getPixel(1, 1); }
+      |return s + " " + getPixel(0, 0);""".stripMargin) == "c_sum_nei6 7 6 4")
+  }
+}
