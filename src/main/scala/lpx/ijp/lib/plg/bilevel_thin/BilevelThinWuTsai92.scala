@@ -36,7 +36,7 @@ class BilevelThinWuTsai92(preserveGray: Boolean, doCountingIteration: Boolean,
     def edge(x: Int, y: Int) = removable(x, y) && !(fg(x + 1, y) && fg(x - 1, y) && fg(x, y - 1) && fg(x, y + 1)) && {
       val n = neis(x, y)
       val b = n.count(identity)
-      b >= 2 && b <= 6 && runs(n) == 1
+      b >= 3 && b <= 6 && runs(n) == 1
     }
     var (numPass, going, live) = (0, true, v.indices.filter(v(_) != 0).toArray)
     val e = new Array[Boolean](v.size) // stale where the pixel is gone, which d asks fg first

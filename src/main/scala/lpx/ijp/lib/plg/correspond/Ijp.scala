@@ -11,7 +11,7 @@ object Ijp extends LpxPlugIn {
     Some(() => {
       val stk = read(UtilFile.file2lines(file()).mkString("\n"))
       val (numX, numY, _) = stk.calcSize()
-      val ips = Array.fill(stk.size)(Img8.mkRet(numX.toInt + 1, numY.toInt + 1)(_.setValue(255)))
+      val ips = Array.fill(stk.size)(Img8.mkRet(numX.round.toInt + 1, numY.round.toInt + 1)(_.setValue(255)))
       stk.drawToIps(ips)
       UtilImg.show(UtilImg.ips2istWithTitles(ips, ips.map(_ => "")), "correspond")
     })

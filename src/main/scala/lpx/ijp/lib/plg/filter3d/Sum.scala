@@ -1,7 +1,7 @@
 package lpx.ijp.lib.plg.filter3d
 
 import ij.ImageStack
-import lpx.ijp.lib.{UtilImg, ProcStk, ImgBase}
+import lpx.ijp.lib.{UtilImg, ProcStk, ImgF}
 
 private case class Sum(nei: NeiBase) extends ProcStk {
   override def titlePostfix = mkTitle("sum", nei.forTitle)
@@ -10,7 +10,7 @@ private case class Sum(nei: NeiBase) extends ProcStk {
     val (numX, numY, _) = UtilImg.dim(ist)
     // Built once per stack; each neighbourhood includes the centre voxel.
     val intExt = nei mkIntsExtractorIncludingCenter ist
-    UtilImg.ist2istZ(ist)( (ip, z) => ImgBase(ip).mkRet(ip){ ipDst =>
+    UtilImg.ist2istZ(ist)( (ip, z) => ImgF.mkRet(ip){ ipDst =>
       for {
         y <- 0 until numY
         // Each pixel receives the neighbourhood sum, stored as a float.

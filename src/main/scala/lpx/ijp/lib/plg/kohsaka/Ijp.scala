@@ -37,6 +37,7 @@ object Kohsaka extends ProcNotShow {
       for (z <- zs) tr.addValue("" + z, rt.getValue(h, z - 1))
     }
     plot.setLegend(hs.mkString("\t"), 0)
+    plot.setLimitsToFit(false)
     plot.show()
     rt.show(title)
     tr.show(title + "_T")

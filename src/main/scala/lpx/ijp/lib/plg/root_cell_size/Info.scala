@@ -32,13 +32,15 @@ class LayerInfo(val medialPosSeq: Array[MedialPos], val ipLayer: ImageProcessor,
       val len = hypot(tx, ty)
       // the normal pointing up (to smaller y)
       val (ux, uy) = if (tx <= 0) (-ty / len, tx / len) else (ty / len, -tx / len)
-      /** (inner, outer): where the probe from p first enters the layer and last is in it */
+      /**
+       * (inner, outer): where the probe from p first enters the layer and last is in it, crossing
+       * a notch of a pixel of its digital edge (up to 3 samples out)
+       */
       def probe(sx: Double, sy: Double) = {
         val ins = Iterator.from(0).map(_ * 0.5).map(t => (t, (p.x + t * sx).round.toInt, (p.y + t * sy).round.toInt))
           .takeWhile { case (_, x, y) => x >= 0 && y >= 0 && x < ipLayer.getWidth && y < ipLayer.getHeight }
-          .dropWhile { case (_, x, y) => ipLayer.get(x, y) == 0 }
-          .takeWhile { case (_, x, y) => ipLayer.get(x, y) != 0 }.map(_._1).toSeq
-        if (ins.isEmpty) (Double.NaN, Double.NaN) else (ins.head, ins.last)
+          .filter { case (_, x, y) => ipLayer.get(x, y) != 0 }.map(_._1).toSeq
+        if (ins.isEmpty) (Double.NaN, Double.NaN) else (ins.head, ins.zip(ins.tail).find(t => t._2 - t._1 > 2).fold(ins.last)(_._1))
       }
       val ((iu, ou), (il, ol)) = (probe(ux, uy), probe(-ux, -uy))
       new Row(d.toDouble, ou, ol, iu, il)
@@ -49,15 +51,10 @@ class LayerInfo(val medialPosSeq: Array[MedialPos], val ipLayer: ImageProcessor,
 /** The crossings of the cell borders with the layer on its upper and lower side, each outward from QC. */
 class BorderInfo(val medialPosSeq: Array[MedialPos], val bordersUp: Array[(Double, Double)],
   val bordersDown: Array[(Double, Double)], numXy: (Int, Int), debug: Boolean) {
-  /**
-   * Row k: k, and the distance from QC of the medial point nearest the k-th crossing, upper and lower
-   * (the mean over the points less than 1 px farther, as a digital line's steps shift the nearest).
-   */
+  /** Row k: k, and the distance from QC of the medial point nearest the k-th crossing, upper and lower. */
   def getBorders: Array[Row] = {
     def dists(bs: Array[(Double, Double)]) = bs map { case (x, y) =>
-      val ds = medialPosSeq.map(m => hypot(m.x - x, m.y - y))
-      val near = medialPosSeq.indices.filter(ds(_) < ds.min + 1).map(medialPosSeq(_).dist.toDouble)
-      near.sum / near.size
+      medialPosSeq.minBy(m => hypot(m.x - x, m.y - y)).dist.toDouble
     }
     val (up, down) = (dists(bordersUp), dists(bordersDown))
     Array.tabulate(max(up.size, down.size)) { k =>

@@ -13,6 +13,11 @@ class BilevelThinTest extends IjTest {
       |setPixel(0, 2, 127); run("LPX Bilevel Thin", "preservegray");
       |s = getTitle(); for (i = 9; i < 36; i++) s = s + round(getPixel(i % 9, floor(i / 9)) / 127); return s;
       |""".stripMargin) == "t_thin_true_false_false_false000000000122222200000000000")
+    // an open staircase edge, through EdgeForSegmented, becomes a diagonal of its full length
+    assert(runMacro("""newImage("s", "8-bit black", 7, 6, 1); for (i = 0; i < 42; i++) { x = i % 7; y = floor(i / 7);
+      |setPixel(x, y, 1 + (x > y)); if (x >= 5 && y >= 4) setPixel(x, y, 3); } run("LPX Filter2d", "filter=EdgeForSegmented connect8");
+      |s = ""; for (i = 0; i < 42; i++) s = s + getPixel(i % 7, floor(i / 7)) / 255; return s;
+      |""".stripMargin) == "100000001000000010000000101100001000000100")
   }
 
   test("Wu-Tsai thinning keeps the blob and the holes of a crossed ring, 8- or 4-connected, and thin") {

@@ -44,10 +44,10 @@ class ClusteringTest extends IjTest {
       "stk_kmeans; slices 1,3,5 6 0; slices 2,4 21 0")
   }
 
-  test("LPX Kohsaka tables the selection's figures by slice, and transposed") {
-    assert(runMacro("a = newArray(1, 2, 3, 4);" + stk + """run("Set Measurements...", "mean redirect=None decimal=3");
-      |run("LPX Kohsaka", " "); t = "stk_kohsaka";
-      |return "" + Table.get("Mean", 2, t) + " " + Table.getString("Label", 0, t + "_T") + " " + Table.get("4", 0, t + "_T");
-      |""".stripMargin) == "3 Mean 4")
+  test("LPX Kohsaka tables and plots the selection's figures by slice, and transposed") {
+    assert(runMacro("a = newArray(1, 2, 3, 4);" + stk + """run("Set Measurements...", "area mean redirect=None decimal=3");
+      |run("LPX Kohsaka", " "); t = "stk_kohsaka"; Plot.getLimits(x0, x1, y0, y1);
+      |return "" + Table.get("Mean", 2, t) + " " + Table.getString("Label", 1, t + "_T") + " " + Table.get("4", 1, t + "_T") + " " + y0 + " " + y1;
+      |""".stripMargin) == "3 Mean 4 1 4")
   }
 }

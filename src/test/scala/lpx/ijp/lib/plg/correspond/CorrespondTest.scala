@@ -10,7 +10,7 @@ import org.scalatestplus.junit.JUnitRunner
 class CorrespondTest extends IjTest {
   test("LPX Correspond draws each set of a toPropStr file, empty ones too, into its slice") {
     val sets = Array(Array(Correspondence(0, 0, 4, 0)), Array[Correspondence](),
-      Array(Correspondence(1, 1, 1, 3), Correspondence(3, 0, 4, 2)))
+      Array(Correspondence(1, 1, 1, 2.6), Correspondence(3, 0, 4, 2)))
     val f = File.createTempFile("corr", ".txt")
     Files.writeString(f.toPath, new CorrespondenceSetStack(sets.map(new CorrespondenceSet(_))).toPropStr())
     assert(runMacro(s"""run("LPX Correspond", "file=[$f]"); s = "" + getWidth() + "x" + getHeight();
