@@ -1,7 +1,21 @@
 package lpx.ijp.lib.plg.band_pass
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.{IJ, ImagePlus}
+import ij.process.ImageProcessor
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val (small, large) = (arg("filterSmall", 3.0), arg("filterLarge", 40.0))
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(small, large, overwrite)
+    new ProcConv {
+      def titlePostfix() = "bandPass"
+      def procSli(ip: ImageProcessor) = {
+        val i = new ImagePlus("", ip.duplicate)
+        IJ.run(i, "Bandpass Filter...", s"filter_large=${large()} filter_small=${small()} suppress=None tolerance=5")
+        i.getProcessor
+      }
+    }
+  }
 }

@@ -1,7 +1,18 @@
 package lpx.ijp.lib.plg.bg_flat
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.plugin.filter.BackgroundSubtracter
+import ij.process.ImageProcessor
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val radius = arg("radius", 50.0)
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(radius, overwrite)
+    new ProcConv {
+      def titlePostfix() = "bgFlat"
+      def procSli(ip: ImageProcessor) = ImgBase(ip).dupRet(ip, false)(
+        new BackgroundSubtracter().rollingBallBackground(_, radius(), false, false, false, true, true))
+    }
+  }
 }

@@ -1,7 +1,11 @@
 package lpx.ijp.lib.plg.capture
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.ImageStack
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  def config(argStr: String) = runWithGray { imp =>
+    input(overwrite)
+    new ProcStk { def titlePostfix() = "capture"; def procStk(ist: ImageStack) = imp.flatten.getStack }
+  }
 }

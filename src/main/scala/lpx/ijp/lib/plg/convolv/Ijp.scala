@@ -1,7 +1,19 @@
 package lpx.ijp.lib.plg.convolv
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.plugin.filter.Convolver
+import ij.process.ImageProcessor
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val kernel = arg("kernel", "1 1 1;1 1 1;1 1 1")
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(kernel, overwrite)
+    val k = kernel().split(';').map(_.trim.split("\\s+").map(_.toFloat))
+    new ProcConv {
+      def titlePostfix() = "convolv"
+      def procSli(ip: ImageProcessor) =
+        ImgBase(ip).dupRet(ip, false)(new Convolver().convolve(_, k.flatten, k(0).length, k.length))
+    }
+  }
 }

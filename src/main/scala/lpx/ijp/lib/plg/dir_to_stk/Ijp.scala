@@ -1,7 +1,10 @@
 package lpx.ijp.lib.plg.dir_to_stk
 
+import ij.plugin.FolderOpener
 import lpx.ijp.lib.LpxPlugIn
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val dir = arg("dir", "")
+
+  def config(argStr: String) = { input(dir); Some(() => FolderOpener.open(dir()).show()) }
 }

@@ -3,5 +3,10 @@ package lpx.ijp.lib.plg.disp_range
 import lpx.ijp.lib.LpxPlugIn
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val (min, max) = (arg("min", 0.0), arg("max", 255.0))
+
+  def config(argStr: String) = runWithGray { imp =>
+    input(min, max)
+    (_, _) => { imp.setDisplayRange(min(), max()); imp.updateAndDraw() }
+  }
 }

@@ -1,7 +1,15 @@
 package lpx.ijp.lib.plg.dist_trfm
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.plugin.filter.EDM
+import ij.process.ImageProcessor
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  def config(argStr: String) = runWithGray { _ =>
+    input(overwrite)
+    new ProcConv {
+      def titlePostfix() = "distTrfm"
+      def procSli(ip: ImageProcessor) = new EDM().makeFloatEDM(ip.convertToByte(false), 0, false)
+    }
+  }
 }

@@ -1,7 +1,11 @@
 package lpx.ijp.lib.plg.edge
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.process.ImageProcessor
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  def config(argStr: String) = runWithGray { _ =>
+    input(overwrite)
+    new ProcConv { def titlePostfix() = "edge"; def procSli(ip: ImageProcessor) = ImgBase(ip).dupRet(ip, false)(_.findEdges()) }
+  }
 }

@@ -1,7 +1,15 @@
 package lpx.ijp.lib.plg.peak
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.gui.PointRoi
+import ij.plugin.filter.MaximumFinder
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val prominence = arg("prominence", 10.0)
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(prominence)
+    ((_, imp, _) =>
+      imp.setRoi(new PointRoi(new MaximumFinder().getMaxima(imp.getProcessor, prominence(), false)))): ProcNotShow
+  }
 }

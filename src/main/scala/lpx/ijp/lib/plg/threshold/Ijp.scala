@@ -1,7 +1,16 @@
 package lpx.ijp.lib.plg.threshold
 
-import lpx.ijp.lib.LpxPlugIn
+import ij.process.{AutoThresholder, ImageProcessor}
+import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
-  def config(argStr: String) = None
+  private val method = arg("method", AutoThresholder.getMethods.toSeq.map(Symbol(_)))
+
+  def config(argStr: String) = runWithGray { _ =>
+    input(method, overwrite)
+    new ProcConv {
+      def titlePostfix() = "threshold"
+      def procSli(ip: ImageProcessor) = { ip.setAutoThreshold(method().name + " dark no-lut"); ip.createMask }
+    }
+  }
 }
