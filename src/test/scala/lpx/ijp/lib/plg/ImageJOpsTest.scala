@@ -53,14 +53,14 @@ class ImageJOpsTest extends IjTest {
       |run("LPX Measure", " "); r = col("Area Mean");
       |img(6, 3, 1); box(3, 1, 2, 2, 9); rename("v"); img(6, 3, 1); box(0, 0, 2, 2, 255); box(3, 1, 3, 2, 1);
       |run("LPX Blob Measure", "imgint=v"); r = r + col("Area X Y Mean");
-      |img(16, 16, 2); setPixel(2, 2, 99); setPixel(7, 7, 50); setSlice(2); setPixel(5, 5, 99);
-      |setPixel(1, 1, 5); run("LPX Count Peaks", " "); setSlice(1); run("LPX Peak", " "); getSelectionCoordinates(x, y);
+      |img(16, 16, 3); setPixel(2, 2, 99); setPixel(7, 7, 50); setSlice(2); setPixel(5, 5, 99);
+      |setPixel(1, 1, 5); setSlice(3); setPixel(1, 1, 5); run("LPX Count Peaks", " "); setSlice(1); run("LPX Peak", " "); getSelectionCoordinates(x, y);
       |r = r + selectionType() + String.join(x) + String.join(y);
       |makeSelection("point", newArray(10, 15, 10, 5), newArray(5, 10, 15, 10)); run("LPX Fit Circle", " ");
       |getSelectionBounds(a, b, w, h); run("LPX Disp Range", "min=10 max=99"); getMinAndMax(min, max);
       |return r + selectionType() + ":" + a + "," + b + "," + w + ":" + min + "-" + max;""".stripMargin)
     System.setOut(o)
-    assert(r + b == "4, 4, 4;1, 2, 3;4, 6;1, 4.5000;1, 2;0, 6;102, 72, 71:5,5,10:10-99" + "1 2\n2 1\n10.0 10.0 5.0\n")
+    assert(r + b == "4, 4, 4;1, 2, 3;4, 6;1, 4.5000;1, 2;0, 6;102, 72, 71:5,5,10:10-99" + "1 2\n2 1\n3 0\n10.0 10.0 5.0\n")
   }
 
   test("LPX Dir To Stk stacks files in name order; LPX Crop needs a selection") {

@@ -10,6 +10,6 @@ object Ijp extends LpxPlugIn {
   def config(argStr: String) = runWithGray { _ =>
     input(prominence)
     ((ist, _, _) => for (z <- 1 to ist.getSize)
-      IJ.log(z + " " + new MaximumFinder().getMaxima(ist.getProcessor(z), prominence(), false).npoints)): ProcNotShow
+      IJ.log(z + " " + new MaximumFinder().getMaxima(ist.getProcessor(z), prominence(), true, false).npoints)): ProcNotShow
   }
 }

@@ -10,6 +10,6 @@ object Ijp extends LpxPlugIn {
   def config(argStr: String) = runWithGray { _ =>
     input(prominence)
     ((_, imp, _) =>
-      imp.setRoi(new PointRoi(new MaximumFinder().getMaxima(imp.getProcessor, prominence(), false)))): ProcNotShow
+      imp.setRoi(new PointRoi(new MaximumFinder().getMaxima(imp.getProcessor, prominence(), true, false)))): ProcNotShow
   }
 }
