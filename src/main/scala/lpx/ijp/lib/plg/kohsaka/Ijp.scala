@@ -19,13 +19,8 @@ object Ijp extends LpxPlugIn {
  */
 object Kohsaka extends ProcNotShow {
   def proc(ist: ImageStack, imp: ImagePlus, lpl: LpxPlugIn) = {
-    val (rt, tr, z0, zs) = (new ResultsTable, new ResultsTable, imp.getCurrentSlice, 1 to ist.getSize)
-    val an = new Analyzer(imp, rt)
-    for (z <- zs) {
-      imp.setSliceWithoutUpdate(z)
-      an.saveResults(imp.getStatistics(Analyzer.getMeasurements), imp.getRoi)
-    }
-    imp.setSliceWithoutUpdate(z0)
+    val (rt, tr, zs) = (new ResultsTable, new ResultsTable, 1 to ist.getSize)
+    measure(imp, new Analyzer(imp, rt))
     val title = imp.getTitle + "_kohsaka"
     val hs = rt.getHeadings.filter(_ != "Label")
     val plot = new Plot(title, "slice", "value")
@@ -41,5 +36,15 @@ object Kohsaka extends ProcNotShow {
     plot.show()
     rt.show(title)
     tr.show(title + "_T")
+  }
+
+  /** saves the selection's measurements on every slice through an, a row a slice, back on the slice shown */
+  def measure(imp: ImagePlus, an: Analyzer): Unit = {
+    val z0 = imp.getCurrentSlice
+    for (z <- 1 to imp.getStackSize) {
+      imp.setSliceWithoutUpdate(z)
+      an.saveResults(imp.getStatistics(Analyzer.getMeasurements), imp.getRoi)
+    }
+    imp.setSliceWithoutUpdate(z0)
   }
 }

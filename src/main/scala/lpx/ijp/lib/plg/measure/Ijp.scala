@@ -2,16 +2,12 @@ package lpx.ijp.lib.plg.measure
 
 import ij.plugin.filter.Analyzer
 import lpx.ijp.lib._
+import lpx.ijp.lib.plg.kohsaka.Kohsaka
 
 object Ijp extends LpxPlugIn {
   def config(argStr: String) = runWithGray { _ =>
-    ((ist, imp, _) => {
-      val (a, z0) = (new Analyzer(imp), imp.getCurrentSlice)
-      for (z <- 1 to ist.getSize) {
-        imp.setSliceWithoutUpdate(z)
-        a.saveResults(imp.getStatistics(Analyzer.getMeasurements), imp.getRoi)
-      }
-      imp.setSliceWithoutUpdate(z0)
+    ((_, imp, _) => {
+      Kohsaka.measure(imp, new Analyzer(imp))
       Analyzer.getResultsTable.show("Results")
     }): ProcNotShow
   }
