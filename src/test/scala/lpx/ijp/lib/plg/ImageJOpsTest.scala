@@ -22,8 +22,10 @@ class ImageJOpsTest extends IjTest {
       ("""img(4, 2, 1); for (i = 0; i < 8; i++) setPixel(i % 4, i >> 2, 10 * i); run("LPX Half", " ");""", "0,0,1,0",
         "i_half 2x1x1x8 25 45"),
       ("""img(6, 1, 1); box(1, 0, 4, 1, 255); run("LPX Dist Trfm", " ");""", "0,0,1,0,2,0,3,0", "i_distTrfm 6x1x1x32 0 1 2 2"),
+      ("""newImage("i", "32-bit black", 5, 1, 1); setPixel(1, 0, 0.3); setPixel(2, 0, -2); setPixel(3, 0, 0.3);
+        |run("LPX Dist Trfm", " ");""".stripMargin, "1,0,2,0", "i_distTrfm 5x1x1x32 1 2"),
       ("""img(3, 1, 1); setPixel(1, 0, 9); run("LPX Convolv", "kernel=[0 0 1]");""", "0,0,1,0", "i_convolv 3x1x1x8 9 0"),
-      ("""img(5, 5, 2); makeRectangle(1, 1, 3, 2); run("LPX Crop", " ");""", "", "i_crop 3x2x2x8"),
+      ("""img(6, 5, 2); setPixel(5, 4, 7); makeRectangle(4, 3, 4, 4); run("LPX Crop", " ");""", "1,1,0,0", "i_crop 2x2x2x8 7 0"),
       ("""img(20, 20, 1); box(0, 0, 20, 20, 10); setPixel(9, 9, 99); run("LPX Bg Flat", " ");""", "0,0,9,9",
         "i_bgFlat 20x20x1x8 0 89"),
       ("""img(4, 1, 1); box(2, 0, 2, 1, 200); box(0, 0, 2, 1, 10); run("LPX Threshold", "method=Otsu");""", "1,0,2,0",

@@ -1,12 +1,13 @@
 package lpx.ijp.lib.plg.crop
 
 import ij.ImageStack
+import java.awt.Rectangle
 import lpx.ijp.lib._
 
 object Ijp extends LpxPlugIn {
   def config(argStr: String) = runWithGray { imp =>
     LpxExc.assert(imp.getRoi != null, "no selection")
-    val r = imp.getRoi.getBounds
+    val r = imp.getRoi.getBounds.intersection(new Rectangle(imp.getWidth, imp.getHeight))
     input(overwrite)
     new ProcStk {
       def titlePostfix() = "crop"

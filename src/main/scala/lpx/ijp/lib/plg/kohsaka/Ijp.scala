@@ -32,8 +32,8 @@ object Kohsaka extends ProcNotShow {
       for (z <- zs) tr.addValue("" + z, rt.getValue(h, z - 1))
     }
     plot.setLegend(hs.mkString("\t"), 0)
-    plot.setLimitsToFit(false)
     plot.show()
+    plot.setLimitsToFit(true)
     rt.show(title)
     tr.show(title + "_T")
   }

@@ -48,6 +48,6 @@ class ClusteringTest extends IjTest {
     assert(runMacro("a = newArray(1, 2, 3, 4);" + stk + """run("Set Measurements...", "area mean redirect=None decimal=3");
       |run("LPX Kohsaka", " "); t = "stk_kohsaka"; Plot.getLimits(x0, x1, y0, y1);
       |return "" + Table.get("Mean", 2, t) + " " + Table.getString("Label", 1, t + "_T") + " " + Table.get("4", 1, t + "_T") + " " + y0 + " " + y1;
-      |""".stripMargin) == "3 Mean 4 1 4")
+      |""".stripMargin) == "3 Mean 4 0.955 4")
   }
 }
