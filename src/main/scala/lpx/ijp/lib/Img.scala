@@ -40,6 +40,10 @@ object ImgBase {
 object Img8 extends ImgBase {
   def mk(numX: Int, numY: Int) = new ByteProcessor(numX, numY)
   def conv(ip: ImageProcessor, doScaling: Boolean) = ip.convertToByte(doScaling)
+
+  /** 255 where f holds for ip's value, 0 elsewhere */
+  def mask(ip: ImageProcessor)(f: Float => Boolean): ImageProcessor =
+    mkRet(ip)(d => for (i <- 0 until ip.getPixelCount if f(ip.getf(i))) d.set(i, 255))
 }
 
 object Img16 extends ImgBase {

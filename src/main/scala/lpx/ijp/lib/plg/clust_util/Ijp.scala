@@ -21,7 +21,7 @@ object LabelMasks extends ProcStk {
     val ips = UtilImg.ist2ips(ist)
     val labs = ips.flatMap(ip => (0 until ip.getPixelCount).map(ip.getf)).distinct.sorted
     UtilImg.ips2istWithTitles(
-      for (l <- labs; ip <- ips) yield Img8.mkRet(ip)(m => for (i <- 0 until m.getPixelCount if ip.getf(i) == l) m.set(i, 255)),
+      for (l <- labs; ip <- ips) yield Img8.mask(ip)(_ == l),
       for (l <- labs; z <- ips.indices) yield s"label${l}_z${z + 1}")
   }
 }

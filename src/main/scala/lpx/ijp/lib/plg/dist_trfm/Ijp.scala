@@ -9,8 +9,7 @@ object Ijp extends LpxPlugIn {
     input(overwrite)
     new ProcConv {
       def titlePostfix() = "distTrfm"
-      def procSli(ip: ImageProcessor) = new EDM().makeFloatEDM(
-        Img8.mkRet(ip)(b => for (i <- 0 until ip.getPixelCount if ip.getf(i) != 0) b.set(i, 255)), 0, false)
+      def procSli(ip: ImageProcessor) = new EDM().makeFloatEDM(Img8.mask(ip)(_ != 0), 0, false)
     }
   }
 }

@@ -16,7 +16,5 @@ case class MathOpNotArgTo0(v: Int) extends ProcConv {
 object MathOpNanSeg extends ProcConv {
   def titlePostfix() = "nanSeg"
 
-  def procSli(ip: ImageProcessor): ImageProcessor = Img8.mkRet(ip) { dst =>
-    for (i <- 0 until ip.getPixelCount if ip.getf(i).isNaN) dst.set(i, 255)
-  }
+  def procSli(ip: ImageProcessor): ImageProcessor = Img8.mask(ip)(_.isNaN)
 }
