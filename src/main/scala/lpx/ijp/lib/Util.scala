@@ -44,6 +44,9 @@ object Util {
 
   def isInfOrNan(d: Double): Boolean = d.isNaN || d.isInfinite
 
+  /** a hash key for a pixel value: a Float NaN never equals itself, so every NaN gets one key; -0 and 0 one too */
+  def floatKey(v: Float): Int = java.lang.Float.floatToIntBits(v + 0f)
+
   /** e.g. 3723004 ms gives "1h2m3s4ms" with sep "" */
   def msec2str(ms: Long, sep: String): String =
     Seq("%dh".format(ms / 3600000), "%dm".format(ms / 60000 % 60), "%ds".format(ms / 1000 % 60),

@@ -18,6 +18,9 @@ class FrameworkTest extends IjTest {
     assert(runMacro(mk + """run("LPX Enum Int", " ");""" + get) == "src_ei 102 101 ")
     assert(runMacro(mk + """run("LPX Enum Int", "combinestack");""" + get) == "src_ei 103 202 ")
     assert(runMacro(mk + """run("LPX Enum Int", "overwrite");""" + get) == "src 102 101 ")
+    // every NaN one value, ranked last
+    assert(runMacro("""newImage("f", "32-bit black", 3, 1, 1); setPixel(0, 0, NaN); setPixel(2, 0, NaN); setPixel(1, 0, -1);
+      |run("LPX Enum Int", " "); return getTitle() + " " + getPixel(0, 0) + " " + getPixel(1, 0) + " " + getPixel(2, 0);""".stripMargin) == "f_ei 1 0 1")
   }
 
   test("an LpxExc shows as an error message; a cancelled dialog runs nothing") {

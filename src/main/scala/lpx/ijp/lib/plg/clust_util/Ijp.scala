@@ -19,9 +19,9 @@ object LabelMasks extends ProcStk {
   def titlePostfix() = "masks"
   def procStk(ist: ImageStack) = {
     val ips = UtilImg.ist2ips(ist)
-    val labs = ips.flatMap(ip => (0 until ip.getPixelCount).map(ip.getf)).distinct.sorted
+    val labs = ips.flatMap(ip => (0 until ip.getPixelCount).map(ip.getf)).distinctBy(Util.floatKey).sorted
     UtilImg.ips2istWithTitles(
-      for (l <- labs; ip <- ips) yield Img8.mask(ip)(_ == l),
+      for (l <- labs; ip <- ips) yield Img8.mask(ip)(Util.floatKey(_) == Util.floatKey(l)),
       for (l <- labs; z <- ips.indices) yield s"label${l}_z${z + 1}")
   }
 }

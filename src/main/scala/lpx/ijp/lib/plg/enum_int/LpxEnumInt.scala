@@ -24,27 +24,27 @@ class EnumInt(combineStack: Boolean) extends ProcStk {
 
   override def titlePostfix() = "ei"
 
-  private def accToHash(ip: ImageProcessor, h: HMap[Float, Int]) {
-    for (i <- 0 until ip.getPixelCount) h += (ip.getf(i) -> 0)
+  private def accToHash(ip: ImageProcessor, h: HMap[Int, Int]) {
+    for (i <- 0 until ip.getPixelCount) h += (Util.floatKey(ip.getf(i)) -> 0)
   }
 
-  // map each distinct value to its index in ascending order
-  private def setOrder(h: HMap[Float, Int]) {
+  // map each distinct value's key to its index in ascending order of the values (NaN last)
+  private def setOrder(h: HMap[Int, Int]) {
     // Overwrites the placeholder zeros with ascending ranks, e.g. values {5.0, 2.0, 9.0} give
     // 2.0→0, 5.0→1, 9.0→2.
-    h ++= h.keys.toArray.sorted.zipWithIndex
+    h ++= h.keys.toArray.sortBy(java.lang.Float.intBitsToFloat).zipWithIndex
   }
 
-  private def mkEnumIp(h: HMap[Float, Int], ipSrc: ImageProcessor, imgBase: ImgBase) =
+  private def mkEnumIp(h: HMap[Int, Int], ipSrc: ImageProcessor, imgBase: ImgBase) =
     imgBase.mkRet(ipSrc) { ipDst =>
       for (i <- 0 until ipSrc.getPixelCount)
         // Every source value was added as a key, so the lookup cannot miss.
-        ipDst.setf(i, h(ipSrc.getf(i)))
+        ipDst.setf(i, h(Util.floatKey(ipSrc.getf(i))))
     }
 
-  private def hash2imgBase(h: HMap[Float, Int]) = ImgBase.binSize2base(h.size)
+  private def hash2imgBase(h: HMap[Int, Int]) = ImgBase.binSize2base(h.size)
 
-  private def hashArr2imgBase(hs: Array[HMap[Float, Int]]) =
+  private def hashArr2imgBase(hs: Array[HMap[Int, Int]]) =
     ImgBase.binSize2base(hs.map(_.size).max)
 
   override def procStk(ist: ImageStack) = {
@@ -52,14 +52,14 @@ class EnumInt(combineStack: Boolean) extends ProcStk {
     import Util._
 
     if (combineStack) {
-      val h = new HMap[Float, Int]
+      val h = new HMap[Int, Int]
       // The single map is shared by every slice, so it is filled on one thread.
       iterIstSingleThr(ist, ip => accToHash(ip, h))
       setOrder(h)
       ist2ist(ist, ip => mkEnumIp(h, ip, hash2imgBase(h)))
     } else {
       val hs =
-        mapIst(ist, ip => accMap[HMap[Float, Int]] { h =>
+        mapIst(ist, ip => accMap[HMap[Int, Int]] { h =>
           accToHash(ip, h)
           setOrder(h)
         })
@@ -71,7 +71,7 @@ class EnumInt(combineStack: Boolean) extends ProcStk {
   }
 
   def procSliOnly(ip: ImageProcessor) = {
-    val h = new HMap[Float, Int]
+    val h = new HMap[Int, Int]
     accToHash(ip, h)
     setOrder(h)
     mkEnumIp(h, ip, hash2imgBase(h))

@@ -20,7 +20,7 @@ object Ijp extends LpxPlugIn {
 
   /** each pixel gets the mean of v over the pixels with its label (every value of seg a label, 0 too) */
   def meanBySeg(seg: ImageProcessor, v: ImageProcessor) = {
-    val m = (0 until seg.getPixelCount).groupBy(seg.getf).map { case (l, is) => l -> is.map(v.getf(_).toDouble).sum / is.size }
-    ImgF.mkRet(v)(d => for (i <- 0 until d.getPixelCount) d.setf(i, m(seg.getf(i)).toFloat))
+    val m = (0 until seg.getPixelCount).groupBy(i => Util.floatKey(seg.getf(i))).map { case (l, is) => l -> is.map(v.getf(_).toDouble).sum / is.size }
+    ImgF.mkRet(v)(d => for (i <- 0 until d.getPixelCount) d.setf(i, m(Util.floatKey(seg.getf(i))).toFloat))
   }
 }

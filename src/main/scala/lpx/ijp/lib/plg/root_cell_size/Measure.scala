@@ -193,11 +193,11 @@ private case class Measure(qc: (Int, Int), intervalLayer: Float, gapLayer: Int, 
     }
     val minDistToLeftPt = xysWithDistToLeftPt.map { _._2 }.min
 
-    // No distance is below the minimum, so takeWhile stops at the first point nearest leftPt. That
-    // point and everything after it are dropped.
+    // takeWhile stops at the first point nearest leftPt. That point and everything after it are
+    // dropped.
     val trShrinkedLeftFt =
       new OpenTraced((xysWithDistToLeftPt takeWhile {
-        case ((_, _), dist) => dist >= minDistToLeftPt
+        case ((_, _), dist) => dist > minDistToLeftPt
       }).map { _._1 })
 
     // QC is the head again after the shrinking, and get8Linked closes any gap this leaves.

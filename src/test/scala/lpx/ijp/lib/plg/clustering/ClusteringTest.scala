@@ -13,6 +13,9 @@ class ClusteringTest extends IjTest {
     |function px() { s = getTitle(); for (y = 0; y < 8; y += 7) for (x = 0; x < 8; x += 3) s = s + " " + getPixel(x, y); return s; }
     |""".stripMargin
 
+  private val nanSeg = """rename("int"); newImage("nan", "32-bit black", 8, 8, 1); makeRectangle(4, 0, 4, 8);
+    |run("Set...", "value=NaN"); run("Select None");""".stripMargin
+
   test("each clustering method parts two grey levels with noise, directly or through LPX Clustering") {
     for ((run, res) <- Seq(
       """run("LPX Mean Shift", "bandwidth=20");""" -> "two_ms_20.0 51.9375 51.9375 201.9688 51.9375 51.9375 201.9688",
@@ -26,7 +29,10 @@ class ClusteringTest extends IjTest {
         |run("Select None"); run("LPX Mean By Seg", "imgseg=seg imgint=int");""".stripMargin ->
         "int_mbs 51.9375 51.9375 201.9688 51.9375 51.9375 201.9688",
       """run("LPX Nei Pix Merge", "threshold=10"); run("LPX Clust Util", " "); setSlice(2);""" ->
-        "two_npm_10.0_masks 0 0 255 0 0 255"))
+        "two_npm_10.0_masks 0 0 255 0 0 255",
+      // NaN labels: one segment, one mask
+      nanSeg + """run("LPX Mean By Seg", "imgseg=nan imgint=int");""" -> "int_mbs 51.9375 51.9375 201.9688 51.9375 51.9375 201.9688",
+      nanSeg + """run("LPX Clust Util", " "); setSlice(2);""" -> "nan_masks 0 0 255 0 0 255"))
       assert(runMacro(two + run + "r = px(); return r;") == res)
   }
 

@@ -36,6 +36,8 @@ class RootCellSizeTest extends IjTest {
       near(layer(2).tail, Seq(20, 20, up(2), down(2)))
       near(borders.flatten, Seq(1.0, 2, 3).zip(bUp.zip(bDown)).flatMap { case (k, (u, d)) => Seq(k, u, d) })
     }
+    // the medial line ends before its point nearest the left edge, 148.4 px from QC: no row at 149
+    assert(tables(draw + """run("LPX Root Cell Size", "qcx=150 qcy=60 intervallayer=149 gaplayer=5");""").head.map(_.head) == Seq(0.0))
     // 20 px from QC the lower probe crosses a notch of the layer's edge; the medial line's step at x = 102 shifts no border
     val Seq(layer, borders) = tables("""newImage("r", "RGB white", 300, 160, 1); setColor(0, 255, 0);
       |drawLine(100, 100, 100, 120); drawLine(150, 40, 150, 60); setColor(0, 0, 255); drawLine(0, 41, 101, 41);
