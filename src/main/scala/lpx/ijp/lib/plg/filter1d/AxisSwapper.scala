@@ -37,8 +37,7 @@ private object AxisSwapper {
     if (axis == 'z) {
       val istRot      = SwapAxis.swapZx(ist)
       val (istA, istB) = procStkGenTwo(istRot, 'x)(procX)
-      val pairRot     = (SwapAxis.swapZx(istA), SwapAxis.swapZx(istB))
-      pairRot
+      (SwapAxis.swapZx(istA), SwapAxis.swapZx(istB))
     } else {
       // Results are stored by slice index, so each z must lie in 0 until getSize.
       val ipsA  = new Array[ImageProcessor](ist.getSize)
@@ -61,8 +60,7 @@ private object AxisSwapper {
         case _ => throw LpxExc(s"not supported axis: $axis")
       }
 
-      val pair = (UtilImg.ips2istWithTemplate(ipsA, ist), UtilImg.ips2istWithTemplate(ipsB, ist))
-      pair
+      (UtilImg.ips2istWithTemplate(ipsA, ist), UtilImg.ips2istWithTemplate(ipsB, ist))
     }
   }
 

@@ -17,7 +17,6 @@ object WriteDxDyUniteTiffCmd extends AppBase {
     val res = Result.loadFile(filename)
     // No neighbor filter is applied here, so the image shows unfiltered values; "a.res" gives
     // "a.res.dxdy.tif".
-    val updatedRes = res
-    saveAsTiff(updatedRes.genIstDxDyUnite, filename + ".dxdy.tif")
+    saveAsTiff(res.genIstDxDyUnite, filename + ".dxdy.tif")
   }
 }

@@ -20,8 +20,7 @@ private object UniqSliceToRoiMgr extends ProcNotShow {
     val argLen = {
       // Each group holds at least two slices, so there are at most numZ/2 groups. Example: 250
       // slices give width 3, "Uniq007".
-      val arg = numZ / 2
-      "%s".format(arg).size
+      "%s".format(numZ / 2).size
     }
     val fmtStr = "Uniq%%0%sd".format(argLen)
     for (size <- sameZs) {
