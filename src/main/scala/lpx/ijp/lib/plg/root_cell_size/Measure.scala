@@ -4,6 +4,7 @@ import scala.collection.mutable.ArrayBuffer
 
 import ij.ImagePlus
 import ij.ImageStack
+import ij.gui.Roi
 import ij.process.ImageProcessor
 import lpx.ijp.lib.Img8
 import lpx.ijp.lib.ImgC
@@ -152,7 +153,7 @@ private case class Measure(qc: (Int, Int), intervalLayer: Float, gapLayer: Int, 
   }
 
   private def getFilledBy(traced: OpenTraced, numXy: (Int, Int)): ImageProcessor = Img8.mkRet(numXy) { ipTgt =>
-    Painter.fillByRoiInSitu(ipTgt, 255, traced.getClosed().toPolygonRoi(2))
+    Painter.fillByRoiInSitu(ipTgt, 255, traced.getClosed().toPolygonRoi(Roi.POLYGON))
   }
 
   private def drawTracedDist(traced: Traced, numXy: (Int, Int)): ImageProcessor =
