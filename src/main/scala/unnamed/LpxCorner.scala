@@ -1,6 +1,6 @@
 package unnamed
 
-import lpx.ijp.lib.plg.corner.{Ijp => App}
+import lpx.ijp.lib.plg.corner.Ijp
 import lpx.ijp.lib.Util.AppBase
 
 /**
@@ -9,5 +9,5 @@ import lpx.ijp.lib.Util.AppBase
 class LpxCorner extends lpx.ijp.lib.LpxPlugIn
 	with lpx.ijp.lib.LpxGenericDialogInput
 	with AppBase {
-  def config(argStr: String): Option[() ⇒ Any] = App.config(argStr)
+  def config(argStr: String): Option[() ⇒ Any] = Ijp.config(argStr)
 }

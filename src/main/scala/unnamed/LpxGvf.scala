@@ -8,5 +8,5 @@ import lpx.ijp.lib.LpxPlugIn
  * The imported Ijp from the gvf package decides this plug-in's configuration.
  */
 class LpxGvf extends LpxPlugIn {
-	def config(arg: String) = Ijp.config(arg)
+	def config(argStr: String) = Ijp.config(argStr)
 }

@@ -4,5 +4,5 @@ package unnamed
  * Thin entry class: pad_3d's Ijp.config receives the argument string unchanged.
  */
 class LpxPad3d extends lpx.ijp.lib.LpxPlugIn {
-  override def config(arg: String): Option[() => Any] = lpx.ijp.lib.plg.pad_3d.Ijp.config(arg)
+  override def config(argStr: String): Option[() => Any] = lpx.ijp.lib.plg.pad_3d.Ijp.config(argStr)
 }

@@ -7,5 +7,5 @@ class LpxRotate3d extends lpx.ijp.lib.LpxPlugIn {
    * The argument passes through unchanged, and the return type is whatever rotate_3d.Ijp.config
    * returns.
    */
-  def config(arg: String) = rotate_3d.Ijp.config(arg)
+  def config(argStr: String) = rotate_3d.Ijp.config(argStr)
 }

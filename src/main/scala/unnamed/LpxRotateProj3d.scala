@@ -6,5 +6,5 @@ class LpxRotateProj3d extends lpx.ijp.lib.LpxPlugIn {
   /**
    * Reaches rotate_proj_3d through the imported plg package and forwards the argument as is.
    */
-  def config(arg: String) = plg.rotate_proj_3d.Ijp.config(arg)
+  def config(argStr: String) = plg.rotate_proj_3d.Ijp.config(argStr)
 }

@@ -6,5 +6,5 @@ class LpxVfc extends LpxPlugIn {
     /**
      * Forwards the argument string unchanged to vfc.Ijp; this class adds nothing else.
      */
-    def config( arg : String) = vfc.Ijp.config( arg)
+    def config( argStr : String) = vfc.Ijp.config( argStr)
 }

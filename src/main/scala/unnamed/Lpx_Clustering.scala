@@ -1,12 +1,12 @@
 package unnamed
 
 import lpx.ijp.lib.LpxPlugIn
-import lpx.ijp.lib.plg.clustering.{Ijp => lib}
+import lpx.ijp.lib.plg.clustering.Ijp
 
 class Lpx_Clustering extends LpxPlugIn {
   
   /**
-   * Forwards argStr unchanged; the result type is inferred from lib.config.
+   * Forwards argStr unchanged; the result type is inferred from Ijp.config.
    */
-  def config(argStr: String) = lib.config(argStr)
+  def config(argStr: String) = Ijp.config(argStr)
 }

@@ -54,7 +54,7 @@ extends ProcConvUseZ
   /** get all none-NaN pixels in ipTgt with distances around a wrapWidth from nanBlob */
   protected def aroundValidPixsWithDist(ipTgt: ImageProcessor, nanBlob: PixGrp, wrapWidth:Int) = Util.accArr {
     (acc:ArrayBuffer[(Int, Int, Float)]) =>
-      val (cx , cy) = UtilImg.dim(ipTgt)
+      val (numX, numY) = UtilImg.dim(ipTgt)
       val perimeterNanPixs = nanBlob.size match {
         case 1 => nanBlob.toXys
         case _ => nanBlob.toChainCodes8.map(_.toXys).flatten
@@ -63,7 +63,7 @@ extends ProcConvUseZ
       // distSq 8 is kept.
       val wrapWidthSq = wrapWidth * wrapWidth
 
-      for (y <- 0 until cy; x <- 0 until cx) {
+      for (y <- 0 until numY; x <- 0 until numX) {
         if (! ipTgt.getf(x, y).isNaN) {
           // If the perimeter list is empty, this stays at MaxValue and the pixel is never kept.
           var nearDistSq = Float.MaxValue
@@ -86,14 +86,14 @@ extends ProcConvUseZ
   /** get none-NaN pixels in ipTgt around a wrapWidth from nanBlob */
   protected def aroundValidPixs(ipTgt: ImageProcessor, nanBlob: PixGrp, wrapWidth:Int) = Util.accArr {
     (acc: ArrayBuffer[(Int, Int)]) =>
-      val (cx, cy) = UtilImg.dim(ipTgt)
+      val (numX, numY) = UtilImg.dim(ipTgt)
       val perimeterNanPixs = nanBlob.size match {
         case 1 => nanBlob.toXys
         case _ => nanBlob.toChainCodes8.map(_.toXys).flatten
       }
       val wrapWidthSq = wrapWidth * wrapWidth
 
-      for (y <- 0 until cy; x <- 0 until cx) {
+      for (y <- 0 until numY; x <- 0 until numX) {
         if (!ipTgt.getf(x, y).isNaN) {
           // stop at the first perimeter pixel within wrapWidth
           Util.breakable { brk =>

@@ -196,13 +196,13 @@ private case class Measure(qc: (Int, Int), intervalLayer: Float, gapLayer: Int, 
 
     // takeWhile stops at the first point nearest leftPt. That point and everything after it are
     // dropped.
-    val trShrinkedLeftFt =
+    val trShrinkedLeftPt =
       new OpenTraced((xysWithDistToLeftPt takeWhile {
         case ((_, _), dist) => dist > minDistToLeftPt
       }).map { _._1 })
 
     // QC is the head again after the shrinking, and get8Linked closes any gap this leaves.
-    trShrinkedLeftFt.addToHead(qc).get8Linked
+    trShrinkedLeftPt.addToHead(qc).get8Linked
   }
 
   //--------------------------------------------------------

@@ -17,20 +17,20 @@ private object UniqSliceToRoiMgr extends ProcNotShow {
     val sameZs = getUniqZs(ist)
     var totalUniqGrp = 0
     var totalUniqSli = 0
-    val argLen = {
+    val numDigits = {
       // Each group holds at least two slices, so there are at most numZ/2 groups. Example: 250
       // slices give width 3, "Uniq007".
       "%s".format(numZ / 2).size
     }
-    val fmtStr = "Uniq%%0%sd".format(argLen)
-    for (size <- sameZs) {
-      for (z <- size) {
+    val fmtStr = "Uniq%%0%sd".format(numDigits)
+    for (zs <- sameZs) {
+      for (z <- zs) {
         val ann = fmtStr.format(totalUniqGrp)
         val roi = UtilRoiMgr.makeRoi(0, 0, numX, numY, z, ann)
         UtilRoiMgr.addRoi(roi)
       }
       totalUniqGrp += 1
-      totalUniqSli += size.size
+      totalUniqSli += zs.size
     }
     UtilIj.writeln("%s unique groups".format(totalUniqGrp))
     UtilIj.writeln("%s unique slices".format(totalUniqSli))
